@@ -87,7 +87,7 @@ public class PubAdjust {
 							PubAdjustNew.pub_left_beforebombbomb, 
 							PubAdjustNew.pub_left_beforesame, 
 							PubAdjustNew.pub_left_hammer, 
-							PubAdjustNew.pub_left_beforebombbomb,
+							PubAdjustNew.pub_left_bomb,
 							PubAdjustNew.pub_left_same, str_adjust_purchase);
 					Log.d("ori_ad_facebook" , " XXXXXX info.getVerificationState() == ADJPVerificationState.ADJPVerificationStatePassed  as_orderid = " + as_orderid + 
 							"  as_goodid = " + as_goodid);
