@@ -70,8 +70,9 @@ public class AppHost {
     }
 
     /**
-     * Adjust's log of this test, once its worker has taken everything tracked before this call:
-     * a package for an event reads "event'token'", or "event(4.99000 USD, 'token')" with revenue.
+     * What Adjust's log says it added in this test ("Added package 2 (event'token')", with revenue
+     * "event(4.99000 USD, 'token')", and "Added order ID 'id'"), once its worker has taken
+     * everything tracked before this call.
      */
     public static String adjustLog() throws Exception {
         int barriers = count(BARRIER);
@@ -81,7 +82,9 @@ public class AppHost {
         }
         StringBuilder log = new StringBuilder();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Adjust")) {
-            log.append(item.msg).append('\n');
+            if (item.msg.startsWith("Added ")) {
+                log.append(item.msg).append('\n');
+            }
         }
         return log.toString();
     }
