@@ -80,9 +80,14 @@ public class AppHost {
         for (int i = 0; i < 300 && count(BARRIER) == barriers; i++) {
             Thread.sleep(100);
         }
+        return log("Adjust", "Added ");
+    }
+
+    /** The lines of this test's log under the tag that start with the prefix, one a line. */
+    public static String log(String tag, String prefix) {
         StringBuilder log = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Adjust")) {
-            if (item.msg.startsWith("Added ")) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.startsWith(prefix)) {
                 log.append(item.msg).append('\n');
             }
         }

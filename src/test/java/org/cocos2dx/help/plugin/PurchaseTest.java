@@ -2,6 +2,7 @@ package org.cocos2dx.help.plugin;
 
 import static org.cocos2dx.cpp.AppHost.adjustLog;
 import static org.cocos2dx.cpp.AppHost.facebookEvents;
+import static org.cocos2dx.cpp.AppHost.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
@@ -41,24 +41,16 @@ public class PurchaseTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("pub_adjust_count", 0);
     }
 
-    private static String log(String tag) {
-        StringBuilder log = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            log.append(item.msg).append('\n');
-        }
-        return log.toString();
-    }
-
     @Test
     public void unverifiedPurchaseIsReportedButNotCounted() throws Exception {
         DreamPub.pub_adjust.of_verify("order-u", COINS_0499, "token", "preload");
 
-        String sdkAgent = log("SDKAgent");
+        String sdkAgent = log("SDKAgent", "");
         assertTrue(sdkAgent.contains("u_event=buy_without_verified"));
         assertTrue(sdkAgent.contains("u_google_order_id=order-u"));
         assertTrue(sdkAgent.contains("u_good_id=" + COINS_0499));
         assertFalse(sdkAgent.contains("u_event=buy_verified"));
-        assertTrue(log("ori_ad_facebook").contains("ADJPVerificationStateFailed  as_orderid = order-u"));
+        assertTrue(log("ori_ad_facebook", "").contains("ADJPVerificationStateFailed  as_orderid = order-u"));
         assertFalse(adjustLog().contains("tizogd"));
         assertEquals(0, counter().getLong("paymoney_count", 0));
         assertTrue(facebookEvents("CT_405").isEmpty());
@@ -75,8 +67,8 @@ public class PurchaseTest {
         assertTrue(revenue >= 0);
         assertTrue(adjust.indexOf("(event'sucfpo')") > revenue);
         assertTrue(adjust.contains("Added order ID 'order-v'"));
-        assertTrue(log("ori_ad_facebook").contains("UMGameAgent.pay( 4.99, buy0499 )"));
-        String sdkAgent = log("SDKAgent");
+        assertTrue(log("ori_ad_facebook", "").contains("UMGameAgent.pay( 4.99, buy0499 )"));
+        String sdkAgent = log("SDKAgent", "");
         assertTrue(sdkAgent.contains("u_event=buy_verified"));
         assertTrue(sdkAgent.contains("u_price=4.99"));
         assertTrue(sdkAgent.contains("u_currency=USD"));
@@ -107,7 +99,7 @@ public class PurchaseTest {
         for (String[] levelAndName : cases) {
             DreamPub.is_current_level = levelAndName[0];
             DreamPub.pub_adjust.of_verify("order-l" + levelAndName[0], COINS_0499, "token", "preload");
-            assertTrue(levelAndName[0], log("XXXXXX").endsWith("UMGameAgent.buy( " + levelAndName[1] + "\n"));
+            assertTrue(levelAndName[0], log("XXXXXX", "").endsWith("UMGameAgent.buy( " + levelAndName[1] + "\n"));
         }
     }
 
@@ -120,8 +112,8 @@ public class PurchaseTest {
 
         assertFalse(adjustLog().contains("tizogd"));
         assertEquals(0, counter().getLong("paymoney_count", 0));
-        assertFalse(log("SDKAgent").contains("u_event=buy_verified"));
-        assertTrue(log("ori_ad_facebook").contains("ADJPVerificationStateUnknown  as_orderid = order-y"));
+        assertFalse(log("SDKAgent", "").contains("u_event=buy_verified"));
+        assertTrue(log("ori_ad_facebook", "").contains("ADJPVerificationStateUnknown  as_orderid = order-y"));
     }
 
     @Test
