@@ -95,12 +95,6 @@ public class AppHost {
     }
 
     private static int count(String token) {
-        int n = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Adjust")) {
-            if (item.msg.startsWith("Added package") && item.msg.contains("'" + token + "'")) {
-                n++;
-            }
-        }
-        return n;
+        return log("Adjust", "Added package").split("'" + token + "'", -1).length - 1;
     }
 }

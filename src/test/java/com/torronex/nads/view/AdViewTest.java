@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -51,11 +50,7 @@ public class AdViewTest {
     }
 
     private static int logged(String msg) {
-        int n = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("DLog")) {
-            n += item.msg.startsWith(msg) ? 1 : 0;
-        }
-        return n;
+        return (int) AppHost.log("DLog", msg).chars().filter(c -> c == '\n').count();
     }
 
     @Test
