@@ -38,8 +38,8 @@ public class AdView extends RelativeLayout {
     private int              bannerHeight;
 
     /**
-     * The task does not repeat by itself. checkBanner1 reposts it on every path except a null
-     * banner view, so one post keeps the loop alive until stopRefresh removes it.
+     * The task does not repeat by itself. checkBanner1 reposts it on every path, so one post
+     * keeps the loop alive until stopRefresh removes it.
      */
     private Runnable refreshTask = new Runnable() {
 
@@ -146,10 +146,9 @@ public class AdView extends RelativeLayout {
                     {
                         DLog.d("NGAds_banner view is null");
                     }
-                    // This returns without rescheduling. Polling then stays stopped until
-                    // stopRefresh and startRefresh run again, for example through detach and
-                    // attach or INVISIBLE then VISIBLE.
+                    // The check is retried after 5 s, as when no adapter is ready.
                     cacheNextBanner();
+                    handler.postDelayed(refreshTask, 5000);
                     return;
                 }
                 // The view is replaced only when the adapter returns a different one, so the same

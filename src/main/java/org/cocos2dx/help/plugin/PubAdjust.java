@@ -194,9 +194,9 @@ public class PubAdjust {
 		 HashMap<String,String> events=new HashMap<String,String>( );
 		 events.put("goodid", as_goodid );
 		 events.put("paytimes", ls_paytimes );
-		 // The revenue is sent in cents, and the int cast truncates toward zero.
-		 MobclickAgent.onEventValue(_activity, ls_game_pay_name_by_level, events, (int) (e1.money_dollar * 100.0 ));
-		 UMGameAgent.buy(ls_game_pay_name_by_level, 1, (int) (e1.money_dollar * 100.0) );
+		 // The revenue is sent in cents, rounded to the nearest cent.
+		 MobclickAgent.onEventValue(_activity, ls_game_pay_name_by_level, events, (int) Math.round(e1.money_dollar * 100.0 ));
+		 UMGameAgent.buy(ls_game_pay_name_by_level, 1, (int) Math.round(e1.money_dollar * 100.0) );
 		 Log.d("XXXXXX", " XXXXXX   of_track_moneypay UMGameAgent.buy( " + ls_game_pay_name_by_level);
 
 			
@@ -314,7 +314,7 @@ public class PubAdjust {
 		list_events.add(new PubAdjustEvent("buynoad", "419vys", 0.99));
 		list_events.add(new PubAdjustEvent("buygiftnew", "sctw8q", 0.99));
 		list_events.add(new PubAdjustEvent("buydiscount1", "36nsdt", 4.99));
-		list_events.add(new PubAdjustEvent("buydiscount2", "jsyuat", 9.99));
+		list_events.add(new PubAdjustEvent("buydiscount2", "jsyuat", 19.99));
 		list_events.add(new PubAdjustEvent("buydiscount3", "74dsdw", 49.99));
 		list_events.add(new PubAdjustEvent("buycoinpack1", "9hxvr4", 7.99));
 		list_events.add(new PubAdjustEvent("buycoinpack2", "jsb31o", 16.99));

@@ -164,9 +164,10 @@ public class PubAdjustNew {
             Date date_today = of_get_date((int)ll_today);
             Date date_first = of_get_date((int)il_date_first);
             // Whole days between the two local midnights, plus one so the first day counts as day
-            // 1. First day yesterday gives 86400 / 86400 + 1 = 2, and first day today is never
-            // reached here.
-            il_date_total = (date_today.getTime() / 1000 - date_first.getTime() / 1000) / (3600 * 24) + 1;
+            // 1. Half a day is added before the division so that a daylight-saving shift of an
+            // hour either way keeps the count. First day yesterday gives (86400 + 43200) / 86400
+            // + 1 = 2, and first day today is never reached here.
+            il_date_total = (date_today.getTime() / 1000 - date_first.getTime() / 1000 + 3600 * 12) / (3600 * 24) + 1;
         }        
 
         //adjust_send        

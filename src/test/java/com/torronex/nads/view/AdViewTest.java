@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torronex.ads.common.AdSize;
+import com.torronex.nads.ad.BannerAdAdapter;
 import com.torronex.nads.service.AdConfigService;
 import com.torronex.nads.service.AdCtrlManager;
 
@@ -78,6 +79,30 @@ public class AdViewTest {
         assertEquals(1, adView.getChildCount());
         assertEquals(2, logged("NGAds_banner onAdShow"));
         assertEquals(1, logged("NGAds_banner show"));
+    }
+
+    @Test
+    public void bannerViewMissingOnOnePassIsCheckedAgain() {
+        BannerAdAdapter loaded = AdCtrlManager.getInstance().getAdAdapter("banner", "");
+        AdCtrlManager.getInstance().putAdAdapter("banner",
+                new BannerAdAdapter(loaded.getAdData(), loaded.getBannerView()) {
+                    private boolean missed;
+
+                    @Override
+                    public View getBannerView() {
+                        if (missed) {
+                            return super.getBannerView();
+                        }
+                        missed = true;
+                        return null;
+                    }
+                });
+        idle(5);
+        assertEquals(0, adView.getChildCount());
+        idle(5);
+
+        assertSame(loaded.getBannerView(), adView.getChildAt(0));
+        assertEquals(1, logged("NGAds_banner onAdShow"));
     }
 
     @Test

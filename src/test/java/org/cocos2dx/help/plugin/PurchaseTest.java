@@ -80,6 +80,15 @@ public class PurchaseTest {
     }
 
     @Test
+    public void secondSalesPackReportsItsOwnPrice() throws Exception {
+        AdjustPurchase.setAnswerForTest(ADJPVerificationState.ADJPVerificationStatePassed);
+        DreamPub.pub_adjust.of_verify("order-s2", "g7_cpbr011901001.salespack2.1999", "token", "preload");
+
+        assertTrue(adjustLog().contains("(event(19.99000 USD, 'tizogd'))"));
+        assertTrue(log("ori_ad_facebook", "").contains("UMGameAgent.pay( 19.99, buydiscount2 )"));
+    }
+
+    @Test
     public void purchaseCountNamesEachPurchaseUpTo15more() throws Exception {
         AdjustPurchase.setAnswerForTest(ADJPVerificationState.ADJPVerificationStatePassed);
         DreamPub.pub_adjust.of_verify("order-c1", COINS_0499, "token", "preload");
