@@ -21,7 +21,7 @@ public class PubAdjustNew {
 
     Activity _activity;
 
-    AppEventsLogger facebool_logger;
+    AppEventsLogger facebook_logger;
     /**
      * These static fields hold the values from the most recent of_track call and are shared by
      * every instance. onResume and onPause send pub_level as LEVEL, so that is 0 until of_track
@@ -83,7 +83,7 @@ public class PubAdjustNew {
     //构造函数
     public PubAdjustNew(Activity activity){
         this._activity = activity;
-        facebool_logger = AppEventsLogger.newLogger(_activity);        
+        facebook_logger = AppEventsLogger.newLogger(_activity);        
         // Order matters. The event table must exist before anything can be tracked, and of_read
         // must load the stored counters before onCreate increments and saves them. Otherwise the
         // launch count would restart at 1 and CT_FIRSTDATE would fire again.
@@ -108,7 +108,7 @@ public class PubAdjustNew {
 
             Bundle bdl_params = new Bundle();
             bdl_params.putString("DATE", ls_today);
-            facebool_logger.logEvent("CT_FIRSTDATE", 1, bdl_params);
+            facebook_logger.logEvent("CT_FIRSTDATE", 1, bdl_params);
             Log.d("ori_ad_facebook","XXXXXX CT_FIRSTDATE :: "+ bdl_params.toString());            
         }        
     }
@@ -132,9 +132,9 @@ public class PubAdjustNew {
         bdl_params.putString("DATE", ls_today);
         bdl_params.putString("DATE_FIRST", ls_date_first);
         bdl_params.putString("PAGE",is_page);
-        facebool_logger.logEvent("CT_RESUME", 1, bdl_params);
-        facebool_logger.logEvent("customer_onresume");
-        Log.d("ori_ad_facebook","facebool_logger.logEvent(\"customer_onresume\");");
+        facebook_logger.logEvent("CT_RESUME", 1, bdl_params);
+        facebook_logger.logEvent("customer_onresume");
+        Log.d("ori_ad_facebook","facebook_logger.logEvent(\"customer_onresume\");");
 
 
         //连续登陆 及 注册累计登陆时间
@@ -212,9 +212,9 @@ public class PubAdjustNew {
         bdl_params.putString("DATE", ls_today);
         bdl_params.putString("DATE_FIRST", ls_date_first);
         bdl_params.putString("PAGE",is_page);
-        facebool_logger.logEvent("CT_PAUSE", 1, bdl_params);
-        facebool_logger.logEvent("customer_onpause");
-        Log.d("ori_ad_facebook","facebool_logger.logEvent(\"customer_onpause\");");
+        facebook_logger.logEvent("CT_PAUSE", 1, bdl_params);
+        facebook_logger.logEvent("customer_onpause");
+        Log.d("ori_ad_facebook","facebook_logger.logEvent(\"customer_onpause\");");
     }
 
     public void of_read(){
@@ -335,9 +335,9 @@ public class PubAdjustNew {
     }
 
     //发送ajust
-    public void of_track_adjust(String pstr_type){
+    public void of_track_adjust(String pstr_name){
         // Sends one Adjust event by table name. Unknown names return without sending or logging.
-        PubAdjustEvent obj_event = of_get_by_id(pstr_type);
+        PubAdjustEvent obj_event = of_get_by_id(pstr_name);
         if(obj_event == null){
             return;
         }
@@ -359,7 +359,7 @@ public class PubAdjustNew {
         // Adjust receives only the event token. money_dollar is not attached here.
         AdjustEvent adjust_event = new AdjustEvent(obj_event.adjust_id);
         Adjust.trackEvent(adjust_event);
-        Log.d("ori_ad_facebook","of_track_adjust:"+pstr_type+";"+obj_event.adjust_id);
+        Log.d("ori_ad_facebook","of_track_adjust:"+pstr_name+";"+obj_event.adjust_id);
     }
 
     //获取依靠名称的事件
@@ -407,7 +407,7 @@ public class PubAdjustNew {
         bdl_params.putString("DATE_FIRST", ls_date_first);
 
         //全量发
-        facebool_logger.logEvent("CUSTOMER_ALL", 1, bdl_params);
+        facebook_logger.logEvent("CUSTOMER_ALL", 1, bdl_params);
         Log.d("ori_ad_facebook","of_track_facebook_all()"+type+","+type_name+","+bdl_params.toString());
 
         //上报数额量报告组。
@@ -445,7 +445,7 @@ public class PubAdjustNew {
         bdl_params1.putString("DATE", ls_today);
         bdl_params1.putString("DATE_FIRST", ls_date_first);
         //分条发
-        facebool_logger.logEvent(type_events, 1, bdl_params1);
+        facebook_logger.logEvent(type_events, 1, bdl_params1);
 
         //type 为102 或者 130 则为通关 
         if(",102,130,".indexOf(","+type+",") >= 0){
@@ -457,19 +457,19 @@ public class PubAdjustNew {
             bdl_params_pass.putInt("MOVE_LEFT",left_move);
             bdl_params_pass.putString("DATE", ls_today);
             bdl_params_pass.putString("DATE_FIRST", ls_date_first);
-            facebool_logger.logEvent("CT_PASSED", 1, bdl_params_pass);
+            facebook_logger.logEvent("CT_PASSED", 1, bdl_params_pass);
         }
         //type 为103 104 105 110 120 121 则为失败
         if(",103,104,105,110,120,121,".indexOf(","+type+",") >= 0){
             // Failure types also send CT_FAILED. Here the move pair is always labelled as targets,
             // even for types that CT_<type> reports as moves.
-            Bundle bdl_params_pass = new Bundle();
-            bdl_params_pass.putInt("LEVEL",level);
-            bdl_params_pass.putInt("LEFT_TARGETS",use_move);
-            bdl_params_pass.putInt("LEFT_TARGETS_COUNT",left_move);
-            bdl_params_pass.putString("DATE", ls_today);
-            bdl_params_pass.putString("DATE_FIRST", ls_date_first);
-            facebool_logger.logEvent("CT_FAILED", 1, bdl_params_pass);
+            Bundle bdl_params_fail = new Bundle();
+            bdl_params_fail.putInt("LEVEL",level);
+            bdl_params_fail.putInt("LEFT_TARGETS",use_move);
+            bdl_params_fail.putInt("LEFT_TARGETS_COUNT",left_move);
+            bdl_params_fail.putString("DATE", ls_today);
+            bdl_params_fail.putString("DATE_FIRST", ls_date_first);
+            facebook_logger.logEvent("CT_FAILED", 1, bdl_params_fail);
         }
         //type 为151 则为比赛
         if(type == 151){
@@ -484,7 +484,7 @@ public class PubAdjustNew {
             bdl_params_com.putInt("RANK",coin_get);
             bdl_params_com.putString("DATE", ls_today);
             bdl_params_com.putString("DATE_FIRST", ls_date_first);
-            facebool_logger.logEvent("CT_COMPETITION", 1, bdl_params_com);
+            facebook_logger.logEvent("CT_COMPETITION", 1, bdl_params_com);
         }
         
     }
@@ -875,14 +875,6 @@ public class PubAdjustNew {
             type_name = "level_succ_goon";
         }else if(type ==131){
             type_name = "level_fail_goon";
-        }else if(type ==121){
-            type_name = "level_goon_free";
-        }else if(type ==121){
-            type_name = "level_goon_free";
-        }else if(type ==121){
-            type_name = "level_goon_free";
-        }else if(type ==121){
-            type_name = "level_goon_free";
         }else if(type ==201){
             type_name = "function";
         }else if(type ==301){
