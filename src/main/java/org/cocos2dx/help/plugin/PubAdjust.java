@@ -30,7 +30,7 @@ public class PubAdjust {
 	}
 	
 	//验证
-	public void of_verify(final String as_orderid,final String as_goodid, String as_token , String as_preload)
+	public void of_verify(final String as_orderid,final String as_goodid, String as_token , String as_payload)
 	{
 		ConcurrentHashMap<String, String> map1 = new ConcurrentHashMap<String, String>(); 
 		map1.put("u_event", "buy_without_verified" );
@@ -56,9 +56,9 @@ public class PubAdjust {
 		
 		
 		Log.d("ori_ad_facebook" , " XXXXXX of_verify(final String as_orderid = " + as_orderid +
-				", final String as_goodid =" + as_goodid + "  String as_token =<hidden> String as_preload =<hidden>"
+				", final String as_goodid =" + as_goodid + "  String as_token =<hidden> String as_payload =<hidden>"
 				);
-		AdjustPurchase.verifyPurchase( as_goodid, as_token, as_preload, new OnADJPVerificationFinished() {
+		AdjustPurchase.verifyPurchase( as_goodid, as_token, as_payload, new OnADJPVerificationFinished() {
 	        @Override
 	        public void onVerificationFinished(ADJPVerificationInfo verificationInfo)
 	        {
@@ -132,15 +132,15 @@ public class PubAdjust {
 		Log.d("ori_ad_facebook" , " XXXXXX of_track_moneypay  e1.name  " + e1.name  );
 
 		
-		PubAdjustEvent e_monney_pay = of_get_by_id("money_pay" );
+		PubAdjustEvent e_money_pay = of_get_by_id("money_pay" );
 		
 		
 		// of_init_data adds money_pay, so this lookup finds it while the table is unchanged.
-		AdjustEvent adjustEvent = new AdjustEvent( e_monney_pay.adjust_id );
+		AdjustEvent adjustEvent = new AdjustEvent( e_money_pay.adjust_id );
 		adjustEvent.setRevenue(e1.money_dollar, "USD" );//要是换了币种 这个还是有问题
 		adjustEvent.setOrderId(as_orderid);
 		Adjust.trackEvent(adjustEvent);
-		Log.d("ori_ad_facebook" , " XXXXXX of_track adjust " + e_monney_pay.name + ":" + e_monney_pay.adjust_id);
+		Log.d("ori_ad_facebook" , " XXXXXX of_track adjust " + e_money_pay.name + ":" + e_money_pay.adjust_id);
 		AdjustEvent adjustEvent1 = new AdjustEvent( e1.adjust_id );
 		Adjust.trackEvent(adjustEvent1);
 		Log.d("ori_ad_facebook" , " XXXXXX of_track adjust " + e1.name + ":" + e1.adjust_id);
@@ -153,20 +153,19 @@ public class PubAdjust {
 		// money_pay_15more.
 		SharedPreferences settings = _activity.getSharedPreferences("pub_adjust_count", 0);
 
-		long pub_paymoney_count_over15 = 1;
-		pub_paymoney_count_over15 = settings.getLong("paymoney_count", 0L) + 1;
+		long ll_paymoney_count = settings.getLong("paymoney_count", 0L) + 1;
 		SharedPreferences.Editor edit = settings.edit();
-		edit.putLong("paymoney_count", pub_paymoney_count_over15);
+		edit.putLong("paymoney_count", ll_paymoney_count);
 		edit.commit(); 
-	    String ls_money_pay_more = "money_pay_" + pub_paymoney_count_over15;
+	    String ls_money_pay_more = "money_pay_" + ll_paymoney_count;
 		
-		if( pub_paymoney_count_over15 >= 15 )
+		if( ll_paymoney_count >= 15 )
 		{
 			ls_money_pay_more = "money_pay_15more";
 		}
 		of_track( ls_money_pay_more);
 		
-		String ls_game_pay_name_by_level = "done ";
+		String ls_game_pay_name_by_level;
 		// is_current_level must hold a decimal number, because parseLong throws otherwise and
 		// nothing below runs. Levels are grouped in fives: level 7 gives (7-1)%5 = 1 and then
 		// PAY_6, level 5 gives PAY_1, and 0 or below gives PAY_UNKNOWN.
@@ -180,15 +179,13 @@ public class PubAdjust {
 			// first level of the group of five the current level belongs to
 			long ll_pay_name_id = ll_current_level - ll_quyu;
 			
-			 String ls_level = String.format("%04d", ll_pay_name_id);
-			 
 			 ls_game_pay_name_by_level =  "PAY_" +   ll_pay_name_id ;
 		}
 		else{
 			ls_game_pay_name_by_level = "PAY_UNKNOWN";
 		}
 		
-		String ls_paytimes = "" + pub_paymoney_count_over15;
+		String ls_paytimes = "" + ll_paymoney_count;
 		
 		
 		 HashMap<String,String> events=new HashMap<String,String>( );
@@ -241,7 +238,6 @@ public class PubAdjust {
 		AdjustEvent adjustEvent = new AdjustEvent(e1.adjust_id);
 		Adjust.trackEvent(adjustEvent);
 		Log.d("ori_ad_facebook" , " XXXXXX of_track adjust " + e1.name + ":" + e1.adjust_id);
-		return;
 		
 	}
 

@@ -43,7 +43,7 @@ public class PurchaseTest {
 
     @Test
     public void unverifiedPurchaseIsReportedButNotCounted() throws Exception {
-        DreamPub.pub_adjust.of_verify("order-u", COINS_0499, "token", "preload");
+        DreamPub.pub_adjust.of_verify("order-u", COINS_0499, "token", "payload");
 
         String sdkAgent = log("SDKAgent", "");
         assertTrue(sdkAgent.contains("u_event=buy_without_verified"));
@@ -60,7 +60,7 @@ public class PurchaseTest {
     public void verifiedPurchaseTracksRevenueProductAndGameEvent() throws Exception {
         DreamPub.of_static_track_new_all_event(102, 7, 0, 0, 30, 4, 0, 0, 0, 8, 9, 10, 11, 12, 13, "");
         AdjustPurchase.setAnswerForTest(ADJPVerificationState.ADJPVerificationStatePassed);
-        DreamPub.pub_adjust.of_verify("order-v", "G7_CPBR011901001.Coins.0499", "token", "preload");
+        DreamPub.pub_adjust.of_verify("order-v", "G7_CPBR011901001.Coins.0499", "token", "payload");
 
         String adjust = adjustLog();
         int revenue = adjust.indexOf("(event(4.99000 USD, 'tizogd'))");
@@ -82,7 +82,7 @@ public class PurchaseTest {
     @Test
     public void secondSalesPackReportsItsOwnPrice() throws Exception {
         AdjustPurchase.setAnswerForTest(ADJPVerificationState.ADJPVerificationStatePassed);
-        DreamPub.pub_adjust.of_verify("order-s2", "g7_cpbr011901001.salespack2.1999", "token", "preload");
+        DreamPub.pub_adjust.of_verify("order-s2", "g7_cpbr011901001.salespack2.1999", "token", "payload");
 
         assertTrue(adjustLog().contains("(event(19.99000 USD, 'tizogd'))"));
         assertTrue(log("ori_ad_facebook", "").contains("UMGameAgent.pay( 19.99, buydiscount2 )"));
@@ -91,12 +91,12 @@ public class PurchaseTest {
     @Test
     public void purchaseCountNamesEachPurchaseUpTo15more() throws Exception {
         AdjustPurchase.setAnswerForTest(ADJPVerificationState.ADJPVerificationStatePassed);
-        DreamPub.pub_adjust.of_verify("order-c1", COINS_0499, "token", "preload");
+        DreamPub.pub_adjust.of_verify("order-c1", COINS_0499, "token", "payload");
         assertEquals(1, counter().getLong("paymoney_count", 0));
         assertTrue(adjustLog().contains("(event'g50uqw')"));
 
         counter().edit().putLong("paymoney_count", 14).commit();
-        DreamPub.pub_adjust.of_verify("order-c15", COINS_0499, "token", "preload");
+        DreamPub.pub_adjust.of_verify("order-c15", COINS_0499, "token", "payload");
         assertEquals(15, counter().getLong("paymoney_count", 0));
         assertTrue(adjustLog().contains("(event'1rd9su')"));
     }
@@ -107,7 +107,7 @@ public class PurchaseTest {
         String[][] cases = {{"7", "PAY_6"}, {"5", "PAY_1"}, {"0", "PAY_UNKNOWN"}};
         for (String[] levelAndName : cases) {
             DreamPub.is_current_level = levelAndName[0];
-            DreamPub.pub_adjust.of_verify("order-l" + levelAndName[0], COINS_0499, "token", "preload");
+            DreamPub.pub_adjust.of_verify("order-l" + levelAndName[0], COINS_0499, "token", "payload");
             assertTrue(levelAndName[0], log("XXXXXX", "").endsWith("UMGameAgent.buy( " + levelAndName[1] + "\n"));
         }
     }
@@ -115,9 +115,9 @@ public class PurchaseTest {
     @Test
     public void unknownProductOrAnswerTracksNothing() throws Exception {
         AdjustPurchase.setAnswerForTest(ADJPVerificationState.ADJPVerificationStatePassed);
-        DreamPub.pub_adjust.of_verify("order-x", "com.example.unknown", "token", "preload");
+        DreamPub.pub_adjust.of_verify("order-x", "com.example.unknown", "token", "payload");
         AdjustPurchase.setAnswerForTest(ADJPVerificationState.ADJPVerificationStateUnknown);
-        DreamPub.pub_adjust.of_verify("order-y", COINS_0499, "token", "preload");
+        DreamPub.pub_adjust.of_verify("order-y", COINS_0499, "token", "payload");
 
         assertFalse(adjustLog().contains("tizogd"));
         assertEquals(0, counter().getLong("paymoney_count", 0));
