@@ -84,19 +84,19 @@ public class AdView extends RelativeLayout {
     }
 
     /**
-     * Scales this view to fit l x h while keeping its aspect ratio, and shifts it by half the size
+     * Scales this view to fit w x h while keeping its aspect ratio, and shifts it by half the size
      * difference. The layout params need explicit pixel sizes. Example: params 640x100 and target
      * 320x100 give the ratios 6.4 vs 3.2, so scale = 320/640 = 0.5, transX = -160 and transY = 0.
      */
-    public void reSize(int l,int h){
+    public void reSize(int w,int h){
         ViewGroup.LayoutParams pa = this.getLayoutParams();
         int height = pa.height;
         int width = pa.width;
-        float maxWidth = width*1.0f;
-        float maxHeight = height*1.0f;
+        float maxWidth = width;
+        float maxHeight = height;
 
-        float adX = l*1.0f;
-        float adY = h*1.0f;
+        float adX = w;
+        float adY = h;
 
 
         // 仿当拉伸效果图片大小与容器大小一样处理 1
@@ -109,8 +109,8 @@ public class AdView extends RelativeLayout {
         {
             imgScale = adX/maxWidth;
         }
-        float transX = -(width-l)*1.0f/2.0f;; //偏移值
-        float transY = -(height-h)*1.0f/2.0f; //偏移值
+        float transX = -(width-w)/2.0f; //偏移值
+        float transY = -(height-h)/2.0f; //偏移值
 
         ViewUtils.setTranslationX(this, transX);
         ViewUtils.setTranslationY(this, transY);
